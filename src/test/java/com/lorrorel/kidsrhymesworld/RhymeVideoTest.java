@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class KidsRhymesWorldTest {
+public class RhymeVideoTest {
 
 	private YouTubeAPIActivityEng play(int id) {
 		YouTubeAPIActivityEng activity = Robolectric.buildActivity(YouTubeAPIActivityEng.class,
