@@ -14,7 +14,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.setAdapter(new YoutubeAdapter(this));
 		gridView.setOnItemClickListener((parent, view, position, id) ->
 				startActivity(new Intent(this, YouTubeAPIActivityEng.class).putExtra("id", position)));

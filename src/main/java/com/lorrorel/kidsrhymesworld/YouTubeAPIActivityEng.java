@@ -35,7 +35,7 @@ public class YouTubeAPIActivityEng extends YouTubeBaseActivity implements OnInit
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_youtube_channel_one);
-		YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+		YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
 		// Initialization is asynchronous; the outcome arrives in onInitializationSuccess or
 		// onInitializationFailure on this activity.
 		youTubeView.initialize(YoutubeDeveloperKey, this);		
